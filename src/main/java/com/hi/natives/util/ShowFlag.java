@@ -28,7 +28,7 @@ public class ShowFlag {
 		else if ("Anguilla".equalsIgnoreCase(key))
 			return "🇦🇮";
 		else if ("Antigua and Barbuda".equalsIgnoreCase(key))
-			return "	🇦🇬";
+			return "🇦🇬";
 		else if ("Virgin Islands, British".equalsIgnoreCase(key))
 			return "🇻🇬";
 		else if ("Virgin Islands, U.S.".equalsIgnoreCase(key))
@@ -46,7 +46,7 @@ public class ShowFlag {
 		else if ("Guam".equalsIgnoreCase(key))
 			return "🇬🇺";
 		else if ("Samoan".equalsIgnoreCase(key))
-			return "	🇦🇸";
+			return "🇦🇸";
 		else if ("Saint Lucia".equalsIgnoreCase(key))
 			return "🇱🇨";
 		else if ("Dominica".equalsIgnoreCase(key))
@@ -78,7 +78,7 @@ public class ShowFlag {
 		else if ("Gambia".equalsIgnoreCase(key))
 			return "🇬🇲";
 		else if ("Senegal".equalsIgnoreCase(key))
-			return "🇩🇿";
+			return "🇸🇳";
 		else if ("Mauritania".equalsIgnoreCase(key))
 			return "🇲🇷";
 		else if ("Mali".equalsIgnoreCase(key))
@@ -108,8 +108,8 @@ public class ShowFlag {
 		else if ("Chad".equalsIgnoreCase(key))
 			return "🇹🇩";
 		else if ("Central African Republic".equalsIgnoreCase(key))
-			return "	🇨🇫";
-		else if ("	Hausa".equalsIgnoreCase(key))
+			return "🇨🇫";
+		else if ("Hausa".equalsIgnoreCase(key))
 			return "🇨🇲";
 		else if ("Cape Verde".equalsIgnoreCase(key))
 			return "🇨🇻";
@@ -131,7 +131,7 @@ public class ShowFlag {
 		else if ("British Indian Ocean Territory".equalsIgnoreCase(key))
 			return "🇮🇴";
 		else if ("Seychelles".equalsIgnoreCase(key))
-			return "	🇸🇨";
+			return "🇸🇨";
 		else if ("Sudan".equalsIgnoreCase(key))
 			return "🇸🇩";
 		else if ("Rwanda".equalsIgnoreCase(key))
@@ -156,7 +156,7 @@ public class ShowFlag {
 			return "🇿🇲";
 		else if ("Malagasy".equalsIgnoreCase(key))
 			return "🇲🇬";
-		else if ("	French Southern Territories".equalsIgnoreCase(key))
+		else if ("French Southern Territories".equalsIgnoreCase(key))
 			return "🇹🇫";
 		else if ("Mayotte".equalsIgnoreCase(key))
 			return "🇾🇹";
@@ -180,17 +180,17 @@ public class ShowFlag {
 			return "🇿🇦";
 		else if ("Saint Helena, Ascension and Tristan Da Cunha"
 				.equalsIgnoreCase(key))
-			return "	🇸🇭";
+			return "🇸🇭";
 		else if ("Eritrea".equalsIgnoreCase(key))
 			return "🇪🇷";
 		else if ("Aruba".equalsIgnoreCase(key))
 			return "🇦🇼";
-		else if ("	Faroe Islands".equalsIgnoreCase(key))
+		else if ("Faroe Islands".equalsIgnoreCase(key))
 			return "🇫🇴";
 		else if ("Greenland".equalsIgnoreCase(key))
-			return "	🇬🇱";
+			return "🇬🇱";
 		else if ("Greek".equalsIgnoreCase(key))
-			return "	🇬🇷";
+			return "🇬🇷";
 		else if ("Dutch".equalsIgnoreCase(key))
 			return "🇳🇱";
 		else if ("Belgium".equalsIgnoreCase(key))
@@ -202,23 +202,23 @@ public class ShowFlag {
 		else if ("Cayman Islands".equalsIgnoreCase(key))
 			return "🇰🇾";
 		else if ("Gibraltar".equalsIgnoreCase(key))
-			return "	🇬🇮";
+			return "🇬🇮";
 		else if ("Portuguese".equalsIgnoreCase(key))
 			return "🇵🇹";
 		else if ("Luxembourgish".equalsIgnoreCase(key))
 			return "🇱🇺";
 		else if ("Irish".equalsIgnoreCase(key))
-			return "	🇮🇪";
+			return "🇮🇪";
 		else if ("Icelandic".equalsIgnoreCase(key))
 			return "🇮🇸";
 		else if ("Albanian".equalsIgnoreCase(key))
 			return "🇦🇱";
 		else if ("Maltese".equalsIgnoreCase(key))
-			return "	🇲🇹";
+			return "🇲🇹";
 		else if ("Cyprus".equalsIgnoreCase(key))
 			return "🇨🇾";
 		else if ("Åland Islands".equalsIgnoreCase(key))
-			return "	🇦🇽";
+			return "🇦🇽";
 		else if ("Finnish".equalsIgnoreCase(key))
 			return "🇫🇮";
 		else if ("Frisian".equalsIgnoreCase(key))
@@ -230,13 +230,13 @@ public class ShowFlag {
 		else if ("Lithuanian".equalsIgnoreCase(key))
 			return "🇱🇹";
 		else if ("Latvian".equalsIgnoreCase(key))
-			return "	🇱🇻";
+			return "🇱🇻";
 		else if ("Estonian".equalsIgnoreCase(key))
 			return "🇪🇪";
 		else if ("Moldova".equalsIgnoreCase(key))
 			return "🇲🇩";
 		else if ("Armenian".equalsIgnoreCase(key))
-			return "	🇦🇲";
+			return "🇦🇲";
 		else if ("Belarusian".equalsIgnoreCase(key))
 			return "🇧🇾";
 		else if ("Andorra".equalsIgnoreCase(key))
@@ -254,13 +254,13 @@ public class ShowFlag {
 		else if ("Montenegro".equalsIgnoreCase(key))
 			return "🇲🇪";
 		else if ("Kosovo".equalsIgnoreCase(key))
-			return "	🇽🇰";
+			return "🇽🇰";
 		else if ("Croatian".equalsIgnoreCase(key))
 			return "🇭🇷";
 		else if ("Slovenian".equalsIgnoreCase(key))
 			return "🇸🇮";
 		else if ("Bosnian".equalsIgnoreCase(key))
-			return "	🇧🇦";
+			return "🇧🇦";
 		else if ("Macedonian".equalsIgnoreCase(key))
 			return "🇲🇰";
 		else if ("Italian".equalsIgnoreCase(key))
@@ -278,13 +278,13 @@ public class ShowFlag {
 		else if ("Austria".equalsIgnoreCase(key))
 			return "🇦🇹";
 		else if ("Guernsey".equalsIgnoreCase(key))
-			return "	🇬🇬";
+			return "🇬🇬";
 		else if ("Isle of Man".equalsIgnoreCase(key))
 			return "🇮🇲";
 		else if ("Jersey".equalsIgnoreCase(key))
 			return "🇯🇪";
 		else if ("United Kingdom".equalsIgnoreCase(key))
-			return "	🇬🇧";
+			return "🇬🇧";
 		else if ("Danish".equalsIgnoreCase(key))
 			return "🇩🇰";
 		else if ("Swedish".equalsIgnoreCase(key))
@@ -294,7 +294,7 @@ public class ShowFlag {
 		else if ("Norwegian".equalsIgnoreCase(key))
 			return "🇳🇴";
 		else if ("Svalbard and Jan Mayen".equalsIgnoreCase(key))
-			return "	🇸🇯";
+			return "🇸🇯";
 		else if ("Polish".equalsIgnoreCase(key))
 			return "🇵🇱";
 		else if ("German".equalsIgnoreCase(key))
@@ -308,20 +308,20 @@ public class ShowFlag {
 			return "🇧🇿";
 		else if ("Guatemala".equalsIgnoreCase(key))
 			return "🇬🇹";
-		else if ("	El Salvador".equalsIgnoreCase(key))
-			return "	🇸🇻";
+		else if ("El Salvador".equalsIgnoreCase(key))
+			return "🇸🇻";
 		else if ("Honduras".equalsIgnoreCase(key))
 			return "🇭🇳";
 		else if ("Nicaragua".equalsIgnoreCase(key))
-			return "	🇳🇮";
-		else if ("	Costa Rica".equalsIgnoreCase(key))
+			return "🇳🇮";
+		else if ("Costa Rica".equalsIgnoreCase(key))
 			return "🇨🇷";
 		else if ("Panama".equalsIgnoreCase(key))
-			return "	🇵🇦";
+			return "🇵🇦";
 		else if ("Saint Pierre and Miquelon".equalsIgnoreCase(key))
 			return "🇵🇲";
 		else if ("Haitian".equalsIgnoreCase(key))
-			return "	🇭🇹";
+			return "🇭🇹";
 		else if ("Peru".equalsIgnoreCase(key))
 			return "🇵🇪";
 		else if ("Mexico".equalsIgnoreCase(key))
@@ -333,16 +333,16 @@ public class ShowFlag {
 		else if ("Brazil".equalsIgnoreCase(key))
 			return "🇧🇷";
 		else if ("Chile".equalsIgnoreCase(key))
-			return "	🇨🇱";
+			return "🇨🇱";
 		else if ("Colombia".equalsIgnoreCase(key))
-			return "	🇨🇴";
+			return "🇨🇴";
 		else if ("Venezuela, Bolivarian Republic of Venezuela"
 				.equalsIgnoreCase(key))
 			return "🇻🇪";
 		else if ("Guadeloupe".equalsIgnoreCase(key))
 			return "🇬🇵";
-		else if ("	Saint Barthelemy".equalsIgnoreCase(key))
-			return "	🇧🇱";
+		else if ("Saint Barthelemy".equalsIgnoreCase(key))
+			return "🇧🇱";
 		else if ("Saint Martin".equalsIgnoreCase(key))
 			return "🇲🇫";
 		else if ("Bolivia, Plurinational State of bolivia"
@@ -352,14 +352,14 @@ public class ShowFlag {
 			return "🇬🇾";
 		else if ("Ecuador".equalsIgnoreCase(key))
 			return "🇪🇨";
-		else if ("	French Guiana".equalsIgnoreCase(key))
-			return "	🇬🇫";
+		else if ("French Guiana".equalsIgnoreCase(key))
+			return "🇬🇫";
 		else if ("Paraguay".equalsIgnoreCase(key))
-			return "	🇵🇾";
+			return "🇵🇾";
 		else if ("Martinique".equalsIgnoreCase(key))
 			return "🇲🇶";
 		else if ("Suriname".equalsIgnoreCase(key))
-			return "	🇸🇷";
+			return "🇸🇷";
 		else if ("Uruguay".equalsIgnoreCase(key))
 			return "🇺🇾";
 		else if ("Malay".equalsIgnoreCase(key))
@@ -367,13 +367,13 @@ public class ShowFlag {
 		else if ("Australia".equalsIgnoreCase(key))
 			return "🇦🇺";
 		else if ("Christmas Island".equalsIgnoreCase(key))
-			return "	🇨🇽";
-		else if ("	Cocos (Keeling) Islands".equalsIgnoreCase(key))
+			return "🇨🇽";
+		else if ("Cocos (Keeling) Islands".equalsIgnoreCase(key))
 			return "🇨🇨";
 		else if ("Indonesian".equalsIgnoreCase(key))
-			return "	🇮🇩";
+			return "🇮🇩";
 		else if ("Javanese".equalsIgnoreCase(key))
-			return "	🇮🇩";
+			return "🇮🇩";
 		else if ("Filipino".equalsIgnoreCase(key))
 			return "🇵🇭";
 		else if ("Maori".equalsIgnoreCase(key))
@@ -383,22 +383,22 @@ public class ShowFlag {
 		else if ("Singapore".equalsIgnoreCase(key))
 			return "🇸🇬";
 		else if ("Thai".equalsIgnoreCase(key))
-			return "	🇹🇭";
+			return "🇹🇭";
 		else if ("Timor-Leste".equalsIgnoreCase(key))
-			return "	🇹🇱";
+			return "🇹🇱";
 		else if ("Antarctica".equalsIgnoreCase(key))
-			return "	🇦🇶";
+			return "🇦🇶";
 		else if ("Heard Island and Mcdonald Islands".equalsIgnoreCase(key))
 			return "🇭🇲";
 		else if ("Brunei Darussalam".equalsIgnoreCase(key))
-			return "	🇧🇳";
+			return "🇧🇳";
 		else if ("Nauru".equalsIgnoreCase(key))
-			return "	🇳🇷";
+			return "🇳🇷";
 		else if ("Papua New Guinea".equalsIgnoreCase(key))
-			return "	🇵🇬";
+			return "🇵🇬";
 		else if ("Tonga".equalsIgnoreCase(key))
 			return "🇹🇴";
-		else if ("	Solomon Islands".equalsIgnoreCase(key))
+		else if ("Solomon Islands".equalsIgnoreCase(key))
 			return "🇸🇧";
 		else if ("Vanuatu".equalsIgnoreCase(key))
 			return "🇻🇺";
@@ -406,9 +406,9 @@ public class ShowFlag {
 			return "🇫🇯";
 		else if ("Palau".equalsIgnoreCase(key))
 			return "🇵🇼";
-		else if ("	Wallis and Futuna".equalsIgnoreCase(key))
+		else if ("Wallis and Futuna".equalsIgnoreCase(key))
 			return "🇼🇫";
-		else if ("	Cook Islands".equalsIgnoreCase(key))
+		else if ("Cook Islands".equalsIgnoreCase(key))
 			return "🇨🇰";
 		else if ("Niue".equalsIgnoreCase(key))
 			return "🇳🇺";
@@ -416,10 +416,10 @@ public class ShowFlag {
 			return "🇼🇸";
 		else if ("Kiribati".equalsIgnoreCase(key))
 			return "🇰🇮";
-		else if ("	New Caledonia".equalsIgnoreCase(key))
-			return "	🇳🇨";
+		else if ("New Caledonia".equalsIgnoreCase(key))
+			return "🇳🇨";
 		else if ("Tuvalu".equalsIgnoreCase(key))
-			return "	🇹🇻";
+			return "🇹🇻";
 		else if ("French Polynesia".equalsIgnoreCase(key))
 			return "🇵🇫";
 		else if ("Tokelau".equalsIgnoreCase(key))
@@ -434,17 +434,17 @@ public class ShowFlag {
 		else if ("Russian".equalsIgnoreCase(key))
 			return "🇷🇺";
 		else if ("Japanese".equalsIgnoreCase(key))
-			return "	🇯🇵";
+			return "🇯🇵";
 		else if ("Korea".equalsIgnoreCase(key))
-			return "	🇬🇱";
+			return "🇰🇷";
 		else if ("Vietnamese".equalsIgnoreCase(key))
 			return "🇻🇳";
 		else if ("Hmong".equalsIgnoreCase(key))
 			return "🇻🇳";
 		else if ("Korean".equalsIgnoreCase(key))
 			return "🇰🇵";
-		else if ("	Hong Kong".equalsIgnoreCase(key))
-			return "	🇭🇰";
+		else if ("Hong Kong".equalsIgnoreCase(key))
+			return "🇭🇰";
 		else if ("Macao".equalsIgnoreCase(key))
 			return "🇲🇴";
 		else if ("Khmer".equalsIgnoreCase(key))
@@ -452,11 +452,11 @@ public class ShowFlag {
 		else if ("Lao".equalsIgnoreCase(key))
 			return "🇱🇦";
 		else if ("Chinese".equalsIgnoreCase(key))
-			return "	🇨🇳";
+			return "🇨🇳";
 		else if ("Bengali".equalsIgnoreCase(key))
 			return "🇧🇩";
 		else if ("Taiwan".equalsIgnoreCase(key))
-			return "	🇹🇼";
+			return "🇹🇼";
 		else if ("Turkish".equalsIgnoreCase(key))
 			return "🇹🇷";
 		else if ("Hindi".equalsIgnoreCase(key))
@@ -468,8 +468,8 @@ public class ShowFlag {
 		else if ("Urdu".equalsIgnoreCase(key))
 			return "🇵🇰";
 		else if ("Pashto".equalsIgnoreCase(key))
-			return "	🇦🇫";
-		else if ("	Sri Lanka".equalsIgnoreCase(key))
+			return "🇦🇫";
+		else if ("Sri Lanka".equalsIgnoreCase(key))
 			return "🇱🇰";
 		else if ("Burmese".equalsIgnoreCase(key))
 			return "🇲🇲";
@@ -480,7 +480,7 @@ public class ShowFlag {
 		else if ("Jordan".equalsIgnoreCase(key))
 			return "🇯🇴";
 		else if ("Syrian Arab Republic".equalsIgnoreCase(key))
-			return "	🇸🇾";
+			return "🇸🇾";
 		else if ("Kurdish".equalsIgnoreCase(key))
 			return "🇮🇶";
 		else if ("Kuwait".equalsIgnoreCase(key))
@@ -488,7 +488,7 @@ public class ShowFlag {
 		else if ("Arabic".equalsIgnoreCase(key))
 			return "🇸🇦";
 		else if ("Yemen".equalsIgnoreCase(key))
-			return "	🇾🇪";
+			return "🇾🇪";
 		else if ("Oman".equalsIgnoreCase(key))
 			return "🇴🇲";
 		else if ("Palestinian Territory, Occupied".equalsIgnoreCase(key))
@@ -497,8 +497,8 @@ public class ShowFlag {
 			return "🇦🇪";
 		else if ("Yiddish".equalsIgnoreCase(key))
 			return "🇮🇱";
-		else if ("	Bahrain".equalsIgnoreCase(key))
-			return "	🇧🇭";
+		else if ("Bahrain".equalsIgnoreCase(key))
+			return "🇧🇭";
 		else if ("Qatar".equalsIgnoreCase(key))
 			return "🇶🇦";
 		else if ("Bhutan".equalsIgnoreCase(key))
@@ -512,8 +512,8 @@ public class ShowFlag {
 		else if ("Tajik".equalsIgnoreCase(key))
 			return "🇹🇯";
 		else if ("Turkmen".equalsIgnoreCase(key))
-			return "	🇹🇲";
-		else if ("	Azerbaijani".equalsIgnoreCase(key))
+			return "🇹🇲";
+		else if ("Azerbaijani".equalsIgnoreCase(key))
 			return "🇦🇿";
 		else if ("Georgian".equalsIgnoreCase(key))
 			return "🇬🇪";

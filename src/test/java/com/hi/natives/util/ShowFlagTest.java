@@ -7,8 +7,10 @@ import org.junit.Test;
 public class ShowFlagTest {
 
     @Test
-    public void getFlagGivesTheFlagOrTheNameItself() {
-        assertEquals("🇫🇷", ShowFlag.getFlag("French"));
+    public void getFlagGivesTheFlagAloneOrTheNameItself() {
+        assertEquals("🇨🇲", ShowFlag.getFlag("hausa"));
+        assertEquals("🇬🇧", ShowFlag.getFlag("United Kingdom"));
+        assertEquals("🇸🇳", ShowFlag.getFlag("Senegal"));
         assertEquals("Klingon", ShowFlag.getFlag("Klingon"));
     }
 }
