@@ -176,11 +176,10 @@ public class CorrectionActivity extends AppCompatActivity {
                                     oldStringBuilderforSingle.append(" ").append(oldStrArray[j]);
 
                                 } else {
-                                    // newStringBuilder and oldStringBuilder are reset per sentence
-                                    // but grow within it, so each mismatch adds the whole coloured
-                                    // text so far. The new entry is added before the old one.
-                                    tempList.add(newStringBuilder.append(" ").append(Helper.setCharacterColor(newStrArray[j], "green")).toString());
-                                    tempList.add(oldStringBuilder.append(" ").append(Helper.setCharacterColor(oldStrArray[j], "red")).toString());
+                                    // Each mismatch adds the coloured new word, then the coloured
+                                    // old word, each alone.
+                                    tempList.add(Helper.setCharacterColor(newStrArray[j], "green"));
+                                    tempList.add(Helper.setCharacterColor(oldStrArray[j], "red"));
 
                                     newStringBuilderforSingle.append(" ").append(Helper.setCharacterColor(newStrArray[j], "green"));
                                     oldStringBuilderforSingle.append(" ").append(Helper.setCharacterColor(oldStrArray[j], "red"));
@@ -646,17 +645,15 @@ public class CorrectionActivity extends AppCompatActivity {
         if (radio.isChecked()) {
 
             for (int j = 0; j < tempList.size(); j++) {
-                // Classification is by substring. An entry containing "red" but not "green" goes
-                // to oldWords, the reverse goes to newWords, and an entry with neither goes to
-                // both. A plain word such as "bored" therefore counts as red. An entry containing
-                // both strings is added to neither list.
-                if (tempList.get(j).contains("red") || tempList.get(j).contains("green")) {
+                // Classification is by the colour markup of Helper.setCharacterColor. A red entry
+                // goes to oldWords, a green one to newWords, and a plain one to both.
+                if (tempList.get(j).contains("<font color=\"red\">") || tempList.get(j).contains("<font color=\"green\">")) {
 
-                    if (!tempList.get(j).contains("red")) {
+                    if (!tempList.get(j).contains("<font color=\"red\">")) {
                         newWords.add(tempList.get(j));
                         newWords.add(" ");
                     }
-                    else if (!tempList.get(j).contains("green")) {
+                    else if (!tempList.get(j).contains("<font color=\"green\">")) {
 
                         oldWords.add(tempList.get(j));
                         oldWords.add(" ");
