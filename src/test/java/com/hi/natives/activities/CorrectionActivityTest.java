@@ -32,7 +32,6 @@ public class CorrectionActivityTest extends ServerTest {
     private static final String GREEN_WENT = "<font color=\"green\">went</font>";
 
     private static CorrectionActivity open(String key, String text, Intent intent) {
-        intent.setClass(org.robolectric.RuntimeEnvironment.getApplication(), CorrectionActivity.class);
         intent.putExtra("key", key).putExtra("PostData", text);
         CorrectionActivity activity = Robolectric.buildActivity(CorrectionActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
