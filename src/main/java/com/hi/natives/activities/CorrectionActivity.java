@@ -643,17 +643,19 @@ public class CorrectionActivity extends AppCompatActivity {
         // When radio is unchecked, only the per-sentence builders are used, and they hold the last
         // sentence that ok compared.
         if (radio.isChecked()) {
+            // Classification is by the colour markup of Helper.setCharacterColor. A red entry
+            // goes to oldWords, a green one to newWords, and a plain one to both.
+            String red = "<font color=\"red\">";
+            String green = "<font color=\"green\">";
 
             for (int j = 0; j < tempList.size(); j++) {
-                // Classification is by the colour markup of Helper.setCharacterColor. A red entry
-                // goes to oldWords, a green one to newWords, and a plain one to both.
-                if (tempList.get(j).contains("<font color=\"red\">") || tempList.get(j).contains("<font color=\"green\">")) {
+                if (tempList.get(j).contains(red) || tempList.get(j).contains(green)) {
 
-                    if (!tempList.get(j).contains("<font color=\"red\">")) {
+                    if (!tempList.get(j).contains(red)) {
                         newWords.add(tempList.get(j));
                         newWords.add(" ");
                     }
-                    else if (!tempList.get(j).contains("<font color=\"green\">")) {
+                    else if (!tempList.get(j).contains(green)) {
 
                         oldWords.add(tempList.get(j));
                         oldWords.add(" ");
