@@ -57,8 +57,8 @@ public class CategoryActivity extends AppCompatActivity {
         // up.
         initView();
         initClick();
-        // The request only starts here, but onResponse calls adapter.notifyDataSetChanged(), so
-        // initAdapter has to run before any response is delivered.
+        // The request only starts here, but onResponse notifies both adapters, so initAdapter
+        // and initAdapterSubCategoy have to run before any response is delivered.
         initArrayVal();
         initAdapter();
         initAdapterSubCategoy();
@@ -154,6 +154,7 @@ public class CategoryActivity extends AppCompatActivity {
                         }
 
                         adapter.notifyDataSetChanged();
+                        subCategoryAdapter.notifyDataSetChanged();
                     }
                 }, new Response.ErrorListener() {
             @Override

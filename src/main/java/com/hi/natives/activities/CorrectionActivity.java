@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.SpannableStringBuilder;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
@@ -136,6 +137,7 @@ public class CorrectionActivity extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                tempList.clear();
                 for (int i = 0; i < mData.size(); i++) {
                     oldSentence = mData.get(i).getSentence();
                     Log.d(TAG, "onClick: " + oldSentence);
@@ -285,6 +287,7 @@ public class CorrectionActivity extends AppCompatActivity {
      * Posts the corrected text to comments.new for the itemId taken from the intent.
      */
     private void UpdateComment() {
+        pDialog.show();
         CustomRequest jsonReq = new CustomRequest(Request.Method.POST,
                 "https://app-server.example/api/v2/method/comments.new", null,
                 new Response.Listener<JSONObject>() {
@@ -304,24 +307,27 @@ public class CorrectionActivity extends AppCompatActivity {
                                     itemsList.add(comment);
 
                                 }
-
+                                EditCommentSuccess();
+                            } else {
+                                Toast.makeText(context, getString(R.string.msg_send_msg_error), Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         } finally {
 
 
-                            // Runs after success, an error flag or a parse failure alike, so the
-                            // activity always returns a result and closes. The error listener does
-                            // the same.
-                            EditCommentSuccess();
+                            // Only a stored comment returns a result and closes the activity. After
+                            // an error flag or a parse failure it stays open, so send can be pressed
+                            // again; the error listener does the same.
+                            hidepDialog();
                         }
 
                     }
                 }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
 
-                EditCommentSuccess();
+                hidepDialog();
+                Toast.makeText(context, getString(R.string.msg_send_msg_error), Toast.LENGTH_SHORT).show();
             }
         }) {
 
@@ -361,7 +367,7 @@ public class CorrectionActivity extends AppCompatActivity {
         hidepDialog();
         Intent intent = new Intent();
         intent.putExtra("position", position);
-        intent.putExtra("newSentence", tempList.toString().replaceAll("\\[|\\]", "").replaceAll(",","<br/>"));
+        intent.putExtra("newSentence", TextUtils.join("<br/> ", tempList));
         setResult(Activity.RESULT_OK, intent);
         commentsListAdapter = new CommentsListAdapter(context, itemsList);
         commentsListAdapter.notifyDataSetChanged();
@@ -511,6 +517,7 @@ public class CorrectionActivity extends AppCompatActivity {
      */
     private void savePost() {
         // Posts the corrected text as a comment on the Parcelable item's id.
+        pDialog.show();
         CustomRequest jsonReq = new CustomRequest(Request.Method.POST,
                 "https://app-server.example/api/v2/method/comments.new", null,
                 new Response.Listener<JSONObject>() {
@@ -529,7 +536,9 @@ public class CorrectionActivity extends AppCompatActivity {
                                     itemsList.add(comment);
 
                                 }
-
+                                savePostSuccess();
+                            } else {
+                                Toast.makeText(context, getString(R.string.msg_send_msg_error), Toast.LENGTH_SHORT).show();
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -537,14 +546,15 @@ public class CorrectionActivity extends AppCompatActivity {
 
 
                             Log.e("getItemComments", response.toString());
-                            savePostSuccess();
+                            hidepDialog();
                         }
 
                     }
                 }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
 
-                savePostSuccess();
+                hidepDialog();
+                Toast.makeText(context, getString(R.string.msg_send_msg_error), Toast.LENGTH_SHORT).show();
                 Log.e("getItemComments error", error.toString());
             }
         }) {
@@ -647,6 +657,10 @@ public class CorrectionActivity extends AppCompatActivity {
             // goes to oldWords, a green one to newWords, and a plain one to both.
             String red = "<font color=\"red\">";
             String green = "<font color=\"green\">";
+            newWords.clear();
+            oldWords.clear();
+            finalnewStringBuilder.clear();
+            finaloldStringBuilder.clear();
 
             for (int j = 0; j < tempList.size(); j++) {
                 if (tempList.get(j).contains(red) || tempList.get(j).contains(green)) {
@@ -668,9 +682,6 @@ public class CorrectionActivity extends AppCompatActivity {
                     oldWords.add(" ");
                 }
             }
-            // finalnewStringBuilder and finaloldStringBuilder are fields and are not cleared here,
-            // so each call appends after any earlier content. The same holds for newWords and
-            // oldWords.
             for (int i = 0; i < newWords.size(); i++) {
                 finalnewStringBuilder.append(newWords.get(i));
             }
@@ -710,7 +721,7 @@ public class CorrectionActivity extends AppCompatActivity {
      * and the sender is the signed-in account.
      */
     public void send() {
-
+        pDialog.show();
         CustomRequest jsonReq = new CustomRequest(Request.Method.POST,
                 "https://app-server.example/api/v2/method/msg.new", null,
                 new Response.Listener<JSONObject>() {
@@ -743,7 +754,7 @@ public class CorrectionActivity extends AppCompatActivity {
 
                                     // set list id
                                     chatItem.setListId(response.getInt("listId"));
-
+                                    EditMessageSuccess();
 
                                 }
                             } else {
@@ -757,18 +768,18 @@ public class CorrectionActivity extends AppCompatActivity {
                             e.printStackTrace();
                         } finally {
 
-                            // EditMessageSuccess runs on every outcome, including an error flag
-                            // and a parse failure, and the error listener does the same.
+                            // EditMessageSuccess runs only once the message is parsed. After an
+                            // error flag or a parse failure the activity stays open, and the error
+                            // listener does the same.
                             loading = false;
-                            EditMessageSuccess();
                             hidepDialog();
                         }
                     }
                 }, new Response.ErrorListener() {
             public void onErrorResponse(VolleyError error) {
                 loading = false;
-                EditMessageSuccess();
                 hidepDialog();
+                Toast.makeText(context, getString(R.string.msg_send_msg_error), Toast.LENGTH_SHORT).show();
             }
         }) {
 

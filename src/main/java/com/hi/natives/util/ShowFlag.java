@@ -222,7 +222,7 @@ public class ShowFlag {
 		else if ("Finnish".equalsIgnoreCase(key))
 			return "🇫🇮";
 		else if ("Frisian".equalsIgnoreCase(key))
-			return "🇫🇮";
+			return "🇳🇱";
 		else if ("Bulgarian".equalsIgnoreCase(key))
 			return "🇧🇬";
 		else if ("Hungarian".equalsIgnoreCase(key))

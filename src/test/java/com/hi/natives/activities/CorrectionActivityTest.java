@@ -1,6 +1,7 @@
 package com.hi.natives.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -116,12 +117,38 @@ public class CorrectionActivityTest extends ServerTest {
     }
 
     @Test
-    public void aDifferentWordCountIsRefused() {
-        CorrectionActivity activity = open("comment_move", "He go to school", new Intent().putExtra("itemId", 42L));
+    public void aDifferentWordCountIsRefusedAndTheFixedSentenceComparedOnce() throws Exception {
+        CorrectionActivity activity = open("comment_move", "He go to school. I am bored", new Intent().putExtra("itemId", 42L));
         type(activity, 0, "He has gone to school");
         activity.findViewById(R.id.ok).performClick();
 
         assertEquals("size of string not same", ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.findViewById(R.id.send).getVisibility());
+
+        type(activity, 0, "He went to school");
+        activity.findViewById(R.id.ok).performClick();
+        assertEquals("He<br/> " + GREEN_WENT + "<br/> " + RED_GO + "<br/> to<br/> school<br/>  I am bored",
+                sendAndAwaitResult(activity).getStringExtra("newSentence"));
+    }
+
+    @Test
+    public void aFailedPostKeepsTheScreenOpenWithAnErrorToast() throws Exception {
+        stub.stop();
+        Intent[] intents = {
+                new Intent().putExtra("item", new Item(new JSONObject().put("id", 5))),
+                new Intent().putExtra("itemId", 42L),
+                new Intent().putExtra("profile_id", 77).putExtra("messageImg", "").putExtra("stickerImgUrl", "")};
+        String[] keys = {"stream_move", "comment_move", "chat_move"};
+        for (int i = 0; i < keys.length; i++) {
+            ShadowToast.reset();
+            CorrectionActivity activity = open(keys[i], "He go to school", intents[i]);
+            type(activity, 0, "He went to school");
+            activity.findViewById(R.id.ok).performClick();
+            activity.findViewById(R.id.send).performClick();
+
+            await(() -> ShadowToast.getLatestToast() != null);
+            assertEquals(keys[i], activity.getString(R.string.msg_send_msg_error), ShadowToast.getTextOfLatestToast());
+            assertFalse(keys[i], activity.isFinishing());
+        }
     }
 }
