@@ -401,7 +401,7 @@ public class CorrectionActivity extends AppCompatActivity {
 
         // message text, message image
         chatItem.setMessage(sbhtmlString.toString().trim());
-        chatItem.setStickerId(Long.parseLong("0"));
+        chatItem.setStickerId(0);
         chatItem.setStickerImgUrl(this.chatItem.getStickerImgUrl());
         chatItem.setImgUrl(this.chatItem.getImgUrl());
         chatItem.setTimeAgo(this.chatItem.getTimeAgo());
@@ -443,7 +443,7 @@ public class CorrectionActivity extends AppCompatActivity {
 
             Log.d(TAG, "initArray:  " + data);
             position = intent.getIntExtra("position", 0);
-            item = (Item) intent.getExtras().getParcelable("item");
+            item = intent.getExtras().getParcelable("item");
             message = intent.getStringExtra("message");
             message_id = intent.getIntExtra("message_id", 0);
             Log.d(TAG, "initArray:  " + item);
